@@ -16,6 +16,7 @@ public class ModCreativeModeTabs {
     public static RegistryObject<CreativeModeTab> SPEARS_TAB = CREATIVE_MODE_TABS.register("spears_tab",
             () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModItems.NETHERITE_SPEAR.get()))
                     .m_257941_(Component.m_237115_("creativemodetab.spears_tab"))
+                    .m_257501_((parameters, output) -> ModItems.ITEMS.getEntries().forEach(item -> output.m_246326_(item.get())))
                     .m_257652_());
 
     public static void register(IEventBus eventBus) {

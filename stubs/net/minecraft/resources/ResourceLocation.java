@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.resources;
+
+public record ResourceLocation(String id) {
+    public ResourceLocation { id = id.contains(":") ? id : "minecraft:" + id; }
+    @Override public String toString() { return id; }
+}

@@ -1,0 +1,21 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public record EntityType<T extends Entity>(EntityFactory<T> factory) {
+    // ZOMBIE, PLAYER, ENDERMAN
+    public static final EntityType<Entity> f_20501_ = new EntityType<>(null), f_20532_ = new EntityType<>(null), f_20566_ = new EntityType<>(null);
+
+    public T m_20615_(Level level) { return factory.create(this, level); }
+
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+
+    public record Builder<T extends Entity>(EntityFactory<T> factory) {
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public Builder<T> m_20699_(float width, float height) { return this; }
+        public EntityType<T> m_20712_(String name) { return new EntityType<>(factory); }
+    }
+}
