@@ -88,7 +88,7 @@ public class ThrowSpear {
         }
         System.out.println("mob health after: " + game.mob.m_21223_() + ", fire ticks " + game.mob.m_20094_() + "\nspear "
                 + (spear.f_36703_ ? "in the ground" + (spear.m_213877_() ? ", picked up" : "") : "returned")
-                + "; stacks in the player's inventory: " + game.player.m_150109_().f_35974_.size());
+                + "; stacks in the inventory: " + game.player.m_150109_().f_35974_.size());
         CompoundTag saved = new CompoundTag(), readBack = new CompoundTag();
         spear.m_7380_(saved);
         Entity copy = spear.m_6095_().m_20615_(game.level);

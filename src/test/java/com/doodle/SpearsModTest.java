@@ -53,9 +53,12 @@ class SpearsModTest {
     void eachSpearIsThrownAsItsEntityAndHitsOnceForItsConfigDamage(String name, float damage) {
         ResourceLocation key = new ResourceLocation("spearsmod:" + name);
         ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.get(key));
-        assertSame(ForgeRegistries.ENTITY_TYPES.get(key), game.charge(stack, 10).m_6095_());
+        AbstractArrow spear = game.charge(stack, 10);
+        assertSame(ForgeRegistries.ENTITY_TYPES.get(key), spear.m_6095_());
         assertEquals(1, stack.m_41773_());
         assertEquals(List.of(), game.player.m_150109_().f_35974_);
+        game.tick(3);
+        game.mob.m_20343_(spear.m_20185_(), 0, spear.m_20189_());
         game.tick(20);
         assertEquals(20 - damage, game.mob.m_21223_());
     }
