@@ -8,6 +8,6 @@ public @interface Mod {
         String modid();
         Bus bus();
 
-        enum Bus { FORGE, MOD }
+        enum Bus { FORGE }
     }
 }
