@@ -96,7 +96,7 @@ public class DiamondSpearEntity extends SpearEntity {
 
    protected void m_5790_(EntityHitResult hitResult) {
       Entity target = hitResult.m_82443_();
-      float damage = SpearsModCommonConfig.DIAMOND_SPEAR_DAMAGE.get();
+      float damage = SpearsModCommonConfig.DIAMOND_SPEAR_DAMAGE.get().floatValue();
       if (target instanceof LivingEntity) {
          LivingEntity livingTarget = (LivingEntity)target;
          int spiraling = EnchantmentHelper.m_44843_(ModEnchantments.SPIRALING.get(), this.diamondSpearItem);

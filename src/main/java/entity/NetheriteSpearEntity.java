@@ -96,7 +96,7 @@ public class NetheriteSpearEntity extends SpearEntity {
 
    protected void m_5790_(EntityHitResult hitResult) {
       Entity target = hitResult.m_82443_();
-      float damage = SpearsModCommonConfig.NETHERITE_SPEAR_DAMAGE.get();
+      float damage = SpearsModCommonConfig.NETHERITE_SPEAR_DAMAGE.get().floatValue();
       if (target instanceof LivingEntity) {
          LivingEntity livingTarget = (LivingEntity)target;
          int spiraling = EnchantmentHelper.m_44843_(ModEnchantments.SPIRALING.get(), this.netheriteSpearItem);

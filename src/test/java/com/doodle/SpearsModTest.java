@@ -139,10 +139,10 @@ class SpearsModTest {
 
     @Test
     void thrownDamageFollowsAChangedConfigValue() {
-        SpearsModCommonConfig.IRON_SPEAR_DAMAGE.set(4.0F);
+        SpearsModCommonConfig.IRON_SPEAR_DAMAGE.set(4.0);
         game.charge(ironSpear, 10);
         game.tick(5);
-        SpearsModCommonConfig.IRON_SPEAR_DAMAGE.set(7.0F);
+        SpearsModCommonConfig.IRON_SPEAR_DAMAGE.set(7.0);
         assertEquals(16, game.mob.m_21223_());
     }
 }
