@@ -24,7 +24,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -32,7 +31,7 @@ import net.minecraft.world.phys.Vec3;
 public class DiamondSpearEntity extends SpearEntity {
    private static final EntityDataAccessor<Byte> ID_LOYALTY = SynchedEntityData.m_135353_(DiamondSpearEntity.class, EntityDataSerializers.f_135027_);
    private static final EntityDataAccessor<Boolean> ID_FOIL = SynchedEntityData.m_135353_(DiamondSpearEntity.class, EntityDataSerializers.f_135035_);
-   private ItemStack diamondSpearItem = new ItemStack((ItemLike)ModItems.DIAMOND_SPEAR.get());
+   private ItemStack diamondSpearItem = new ItemStack(ModItems.DIAMOND_SPEAR.get());
    private boolean dealtDamage;
    public int clientSideReturnDiamondSpearTickCount;
 
@@ -53,7 +52,7 @@ public class DiamondSpearEntity extends SpearEntity {
       }
 
       Entity owner = this.m_19749_();
-      int loyalty = ((Byte)this.f_19804_.m_135370_(ID_LOYALTY)).byteValue();
+      int loyalty = this.f_19804_.m_135370_(ID_LOYALTY);
       if (loyalty > 0 && (this.dealtDamage || this.m_36797_()) && owner != null) {
          if (!this.isAcceptibleReturnOwner()) {
             if (!this.m_9236_().f_46443_ && this.f_36705_ == Pickup.ALLOWED) {
@@ -86,7 +85,7 @@ public class DiamondSpearEntity extends SpearEntity {
    }
 
    public boolean isFoil() {
-      return (Boolean)this.f_19804_.m_135370_(ID_FOIL);
+      return this.f_19804_.m_135370_(ID_FOIL);
    }
 
    @Nullable
@@ -116,7 +115,7 @@ public class DiamondSpearEntity extends SpearEntity {
       }
 
       Entity owner = this.m_19749_();
-      DamageSource source = this.m_269291_().m_269525_(this, (Entity)(owner == null ? this : owner));
+      DamageSource source = this.m_269291_().m_269525_(this, owner == null ? this : owner);
       this.dealtDamage = true;
       SoundEvent hitSound = SoundEvents.f_12514_;
       if (target.m_6469_(source, damage)) {

@@ -24,7 +24,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -32,7 +31,7 @@ import net.minecraft.world.phys.Vec3;
 public class NetheriteSpearEntity extends SpearEntity {
    private static final EntityDataAccessor<Byte> ID_LOYALTY = SynchedEntityData.m_135353_(NetheriteSpearEntity.class, EntityDataSerializers.f_135027_);
    private static final EntityDataAccessor<Boolean> ID_FOIL = SynchedEntityData.m_135353_(NetheriteSpearEntity.class, EntityDataSerializers.f_135035_);
-   private ItemStack netheriteSpearItem = new ItemStack((ItemLike)ModItems.NETHERITE_SPEAR.get());
+   private ItemStack netheriteSpearItem = new ItemStack(ModItems.NETHERITE_SPEAR.get());
    private boolean dealtDamage;
    public int clientSideReturnNetheriteSpearTickCount;
 
@@ -53,7 +52,7 @@ public class NetheriteSpearEntity extends SpearEntity {
       }
 
       Entity owner = this.m_19749_();
-      int loyalty = ((Byte)this.f_19804_.m_135370_(ID_LOYALTY)).byteValue();
+      int loyalty = this.f_19804_.m_135370_(ID_LOYALTY);
       if (loyalty > 0 && (this.dealtDamage || this.m_36797_()) && owner != null) {
          if (!this.isAcceptibleReturnOwner()) {
             if (!this.m_9236_().f_46443_ && this.f_36705_ == Pickup.ALLOWED) {
@@ -86,7 +85,7 @@ public class NetheriteSpearEntity extends SpearEntity {
    }
 
    public boolean isFoil() {
-      return (Boolean)this.f_19804_.m_135370_(ID_FOIL);
+      return this.f_19804_.m_135370_(ID_FOIL);
    }
 
    @Nullable

@@ -22,7 +22,7 @@ public class SpearEntity extends AbstractArrow {
    }
 
    public boolean isFoil() {
-      return (Boolean)this.f_19804_.m_135370_(ID_FOIL);
+      return this.f_19804_.m_135370_(ID_FOIL);
    }
 
    protected ItemStack m_7941_() {

@@ -66,12 +66,12 @@ public class StoneSpearEntity extends SpearEntity {
 			} else {
 				this.m_36790_(true);
 				Vec3 ownerDir = owner.m_146892_().m_82546_(this.m_20182_());
-				this.m_20343_(this.m_20185_(), this.m_20186_() + ownerDir.f_82480_ * 0.015D * (double)i, this.m_20189_());
+				this.m_20343_(this.m_20185_(), this.m_20186_() + ownerDir.f_82480_ * 0.015D * i, this.m_20189_());
 				if (this.m_9236_().f_46443_)
 				{
 					this.f_19791_ = this.m_20186_();
 				}
-				double playerDist = 0.05D * (double)i;
+				double playerDist = 0.05D * i;
 				this.m_20256_(this.m_20184_().m_82490_(0.95D).m_82549_(ownerDir.m_82541_().m_82490_(playerDist)));
 				if (this.clientSideReturnStoneSpearTickCount == 0) {
 					this.m_5496_(SoundEvents.f_12516_, 10.0F, 1.0F);
@@ -113,7 +113,7 @@ public class StoneSpearEntity extends SpearEntity {
 		    LivingEntity livingTarget = (LivingEntity)target;
 			int spiralingLvl = EnchantmentHelper.m_44843_(ModEnchantments.SPIRALING.get(), stoneSpearItem);
 			if(spiralingLvl > 0) {
-				damage += 2f * (float)spiralingLvl;
+				damage += 2f * spiralingLvl;
 			}
 			//bonus damage from damage enchantments
 			damage += EnchantmentHelper.m_44833_(stoneSpearItem, livingTarget.m_6336_());
