@@ -81,7 +81,7 @@ public class GoldenSpearEntity extends SpearEntity {
 
    private boolean isAcceptibleReturnOwner() {
       Entity owner = this.m_19749_();
-      return owner == null || !owner.m_6084_() ? false : !(owner instanceof ServerPlayer) || !owner.m_5833_();
+      return owner != null && owner.m_6084_() && (!(owner instanceof ServerPlayer) || !owner.m_5833_());
    }
 
    public boolean isFoil() {
