@@ -55,8 +55,8 @@ public class WoodenSpearEntity extends SpearEntity {
 			this.dealtDamage = true;
 		}
 		Entity owner = this.m_19749_();
-		int i = this.f_19804_.m_135370_(ID_LOYALTY);
-		if (i > 0 && (this.dealtDamage || this.m_36797_()) && owner != null) {
+		int loyalty = this.f_19804_.m_135370_(ID_LOYALTY);
+		if (loyalty > 0 && (this.dealtDamage || this.m_36797_()) && owner != null) {
 			if (!this.isAcceptibleReturnOwner()) {
 				// If the owner can no longer take it back, drop the wooden_spear if allowed and remove it.
 				if (!this.m_9236_().f_46443_ && this.f_36705_ == AbstractArrow.Pickup.ALLOWED) {
@@ -66,13 +66,13 @@ public class WoodenSpearEntity extends SpearEntity {
 			} else {
 				this.m_36790_(true);
 				Vec3 ownerDir = owner.m_146892_().m_82546_(this.m_20182_());
-				this.m_20343_(this.m_20185_(), this.m_20186_() + ownerDir.f_82480_ * 0.015D * i, this.m_20189_());
+				this.m_20343_(this.m_20185_(), this.m_20186_() + ownerDir.f_82480_ * 0.015D * loyalty, this.m_20189_());
 				if (this.m_9236_().f_46443_)
 				{
 					this.f_19791_ = this.m_20186_();
 				}
-				double playerDist = 0.05D * i;
-				this.m_20256_(this.m_20184_().m_82490_(0.95D).m_82549_(ownerDir.m_82541_().m_82490_(playerDist)));
+				double returnSpeed = 0.05D * loyalty;
+				this.m_20256_(this.m_20184_().m_82490_(0.95D).m_82549_(ownerDir.m_82541_().m_82490_(returnSpeed)));
 				if (this.clientSideReturnWoodenSpearTickCount == 0) {
 					this.m_5496_(SoundEvents.f_12516_, 10.0F, 1.0F);
 				}
@@ -204,7 +204,7 @@ public class WoodenSpearEntity extends SpearEntity {
     }
 
     @Override
-    public void m_36745_(LivingEntity p_36746_, float p_36747_) {
+    public void m_36745_(LivingEntity entity, float amount) {
     }
     
     /**
@@ -219,7 +219,7 @@ public class WoodenSpearEntity extends SpearEntity {
     * The wooden_spear is rendered at any distance
     */
    @Override
-   public boolean m_6000_(double p_38410_, double p_38411_, double p_38412_) {
+   public boolean m_6000_(double x, double y, double z) {
       return true;
    }
     
