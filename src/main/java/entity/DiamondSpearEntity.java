@@ -117,7 +117,6 @@ public class DiamondSpearEntity extends SpearEntity {
       Entity owner = this.m_19749_();
       DamageSource source = this.m_269291_().m_269525_(this, owner == null ? this : owner);
       this.dealtDamage = true;
-      SoundEvent hitSound = SoundEvents.f_12514_;
       if (target.m_6469_(source, damage)) {
          if (target.m_6095_() == EntityType.f_20566_) {
             return;
@@ -135,7 +134,7 @@ public class DiamondSpearEntity extends SpearEntity {
       }
 
       this.m_20256_(this.m_20184_().m_82542_(-0.01, -0.1, -0.01));
-      this.m_5496_(hitSound, 1.0F, 1.0F);
+      this.m_5496_(SoundEvents.f_12514_, 1.0F, 1.0F);
    }
 
    protected boolean m_142470_(Player player) {

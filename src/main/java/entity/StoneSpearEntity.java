@@ -132,7 +132,6 @@ public class StoneSpearEntity extends SpearEntity {
 		Entity owner = this.m_19749_();
 		DamageSource damagesource = this.m_269291_().m_269525_(this, owner == null ? this : owner);
 		this.dealtDamage = true;
-		SoundEvent sound = SoundEvents.f_12514_;
 		//attack!
 		if (target.m_6469_(damagesource, damage)) {
 		    if (target.m_6095_() == EntityType.f_20566_) {
@@ -149,7 +148,7 @@ public class StoneSpearEntity extends SpearEntity {
 	        }
 	    }
 		this.m_20256_(this.m_20184_().m_82542_(-0.01D, -0.1D, -0.01D));
-		this.m_5496_(sound, 1.0F, 1.0F);
+		this.m_5496_(SoundEvents.f_12514_, 1.0F, 1.0F);
 	}
 	
     @Override
